@@ -21,5 +21,10 @@ public abstract class LibdgxWallpaperService extends AndroidLiveWallpaperService
 		public void onVisibilityChanged(boolean visible) {
 			app.setVisible(visible);
 		}
+
+		@Override
+		public void onDestroy() {
+			app.getListener().dispose();
+		}
 	}
 }
