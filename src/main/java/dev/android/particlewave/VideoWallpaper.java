@@ -37,6 +37,8 @@ public class VideoWallpaper implements ApplicationListener, LibdgxWallpaperListe
 
 	@Override
 	public void dispose() {
+		this.batch.dispose();
+		this.texture.dispose();
 
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assume.assumeTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.utils.BufferUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,5 +24,7 @@ public class VideoWallpaperActivityTest {
 		engine.onVisibilityChanged(false);
 		assertEquals("data/images/image" + wallpaper.format.format(wallpaper.imagenum) + ".jpg",
 			((FileTextureData)wallpaper.texture.getTextureData()).getFileHandle().path());
+		engine.onDestroy();
+		assertEquals(0, BufferUtils.getAllocatedBytesUnsafe());
 	}
 }
