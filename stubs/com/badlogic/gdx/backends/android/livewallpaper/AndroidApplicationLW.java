@@ -18,7 +18,7 @@ public class AndroidApplicationLW extends AndroidLiveWallpaper {
 		Gdx.app = this;
 		Gdx.files = files = new AndroidFiles(service.getAssets());
 		Gdx.graphics = (Graphics)Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class[] {Graphics.class, GL10.class},
-			(proxy, method, args) -> method.getReturnType() == int.class ? (Object)0 : method.getReturnType() == boolean.class ? false : null);
+			(proxy, method, args) -> method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null);
 		Gdx.gl = Gdx.gl10 = (GL10)Gdx.graphics;
 		listener.create();
 	}
