@@ -1,7 +1,7 @@
 package dev.android.particlewave;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.*;
+import static org.junit.Assume.*;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
@@ -17,7 +17,7 @@ public class VideoWallpaperActivityTest {
 	public void playsFramesInALoop() throws Exception {
 		assumeTrue(System.getProperty("os.arch").equals("amd64"));
 		var engine = Robolectric.setupService(VideoWallpaperActivity.class).onCreateEngine();
-		VideoWallpaper wallpaper = (VideoWallpaper)Gdx.app.getApplicationListener();
+		var wallpaper = (VideoWallpaper)Gdx.app.getApplicationListener();
 		wallpaper.imagenum = 1270;
 		engine.onVisibilityChanged(true);
 		Thread.sleep(300);
